@@ -20,7 +20,7 @@ public class EntityLivingBase {
 
     public EntityLivingBase(World world) { field_70170_p = world; }
 
-    public BlockPos func_180425_c() { return new BlockPos(0, 0, 0); }
+    public BlockPos func_180425_c() { return new BlockPos(); }
     public UUID getPersistentID() { return id; }
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float health) { this.health = health; }

@@ -1,11 +1,8 @@
-// Forge 1.12.2 host stand-in.
+// Forge 1.12.2 host stand-in: every position is the origin.
 package net.minecraft.util.math;
 
 public class BlockPos {
-    private final int x, y, z;
-
-    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-    public int func_177958_n() { return x; }
-    public int func_177956_o() { return y; }
-    public int func_177952_p() { return z; }
+    public int func_177958_n() { return 0; }
+    public int func_177956_o() { return 0; }
+    public int func_177952_p() { return 0; }
 }

@@ -27,11 +27,9 @@ public class Configuration extends Properties {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        changed = false;
     }
 
     public void load() {
-        clear();
         if (file.exists()) try (FileReader in = new FileReader(file)) {
             load(in);
         } catch (IOException e) {

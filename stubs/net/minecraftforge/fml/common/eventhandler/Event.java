@@ -2,13 +2,11 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
-    public enum Result { DENY, DEFAULT, ALLOW }
+    public enum Result { DENY }
 
     private boolean canceled;
-    private Result result;
 
     public boolean isCanceled() { return canceled; }
     public void setCanceled(boolean canceled) { this.canceled = canceled; }
-    public Result getResult() { return result; }
-    public void setResult(Result result) { this.result = result; }
+    public void setResult(Result result) { }
 }
