@@ -1,18 +1,13 @@
-// Forge 1.12.2 host stand-in.
+// Forge 1.12.2 host stand-in: extraction splits the stack.
 package net.minecraftforge.items;
 
 import net.minecraft.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandler {
-    protected final ItemStack[] stacks;
+    private final ItemStack[] stacks;
 
     public ItemStackHandler(ItemStack... stacks) { this.stacks = stacks; }
     public int getSlots() { return stacks.length; }
     public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-
-    public ItemStack extractItem(int slot, int amount, boolean simulate) {
-        int count = stacks[slot].func_190916_E(), taken = Math.min(amount, count);
-        if (!simulate) stacks[slot] = new ItemStack(count - taken);
-        return new ItemStack(taken);
-    }
+    public ItemStack extractItem(int slot, int amount, boolean simulate) { return (simulate ? stacks[slot].func_77946_l() : stacks[slot]).func_77979_a(amount); }
 }

@@ -118,7 +118,7 @@ public class Main {
                         if (living.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)) {
                             IItemHandler items = living.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
                             for (int i = 0; i < items.getSlots(); i++) {
-                                EntityItem item = new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), items.getStackInSlot(i));
+                                EntityItem item = new EntityItem(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), items.getStackInSlot(i).func_77946_l());
                                 if (!item.func_92059_d().func_190926_b()) {
                                     world.func_72838_d(item);
                                     // This extracts exactly the count that was just spawned, with
